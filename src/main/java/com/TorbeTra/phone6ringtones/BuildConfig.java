@@ -1,0 +1,5 @@
+package com.TorbeTra.phone6ringtones;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
