@@ -1,0 +1,34 @@
+// Stand-in for the ad service's banner view: it fetches no ads and shows as a plain grey box.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdRequest request;
+	public boolean paused, destroyed;
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setBackgroundColor(Color.LTGRAY);
+	}
+
+	public void loadAd(AdRequest request) {
+		this.request = request;
+	}
+
+	public void pause() {
+		paused = true;
+	}
+
+	public void resume() {
+		paused = false;
+	}
+
+	public void destroy() {
+		destroyed = true;
+	}
+}
