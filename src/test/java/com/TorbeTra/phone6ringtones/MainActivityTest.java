@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class MainActivityTest {
 		assertEquals(45, list.getAdapter().getCount());
 		int[] icons = {R.drawable.n2, R.drawable.n3, R.drawable.n1, R.drawable.n4};
 		for (int i = 0; i < 45; i++) {
-			ImageView icon = list.getAdapter().getView(i, null, list).findViewById(R.id.imageView1);
+			ImageView icon = row(i).findViewById(R.id.imageView1);
 			assertEquals(icons[i % 4], shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 		assertEquals("timba", text(0));
@@ -101,8 +102,12 @@ public class MainActivityTest {
 		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 	}
 
-	private String text(int row) {
-		return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.textView1)).getText().toString();
+	private View row(int position) {
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	private String text(int position) {
+		return ((TextView) row(position).findViewById(R.id.textView1)).getText().toString();
 	}
 
 	private Intent tap(int row) {
